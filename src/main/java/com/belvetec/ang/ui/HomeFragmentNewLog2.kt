@@ -1,0 +1,8 @@
+package com.belvetec.ang.ui
+
+/**
+ * Writes the fixed "Fail" entry to the log, the same as newLog1.
+ */
+internal fun HomeFragment.newLog2() {
+    appendLog("Fail")
+}

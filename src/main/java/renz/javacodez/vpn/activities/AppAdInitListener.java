@@ -1,0 +1,14 @@
+package renz.javacodez.vpn.activities;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AppAdInitListener implements OnInitializationCompleteListener {
+    
+    /**
+     * Ad initialization outcome is ignored.
+     */
+    @Override
+    public final void onInitializationComplete(InitializationStatus p1) {
+    }
+}

@@ -1,0 +1,11 @@
+package renz.javacodez.vpn.activities;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class TimeAdInitListener implements OnInitializationCompleteListener {
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus p1) {
+    }
+}

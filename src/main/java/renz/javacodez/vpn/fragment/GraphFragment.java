@@ -1,0 +1,205 @@
+package renz.javacodez.vpn.fragment;
+
+import android.app.Fragment;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import java.util.ArrayList;
+
+import nur.nurtunnelvpn.tunnelnur.R;
+
+import unnamed.m51;
+import unnamed.nd;
+import unnamed.pe0;
+import unnamed.q00;
+import unnamed.re0;
+import unnamed.s8;
+import unnamed.tl1;
+import unnamed.ur;
+import unnamed.xf1;
+import unnamed.y00;
+
+public class GraphFragment extends Fragment {
+    public Handler handler;
+
+    private class GraphRefresher implements Runnable {
+        private GraphRefresher() {
+        }
+
+        @Override
+        public final void run() {
+            // Reposting before the active check keeps the one-second loop alive while the session
+            // is idle; an inactive session only skips the redraw, it never stops polling.
+            GraphFragment.this.handler.postDelayed(this, 1000L);
+            m51.a mSession = GraphFragment.this.dataSession;
+            boolean active;
+            // The flag is read under the session's lock, the same lock updateChart holds while
+            // copying samples.
+            synchronized (mSession) {
+                active = mSession.a;
+            }
+            if (!active) {
+                return;
+            }
+            GraphFragment.updateChart(GraphFragment.this);
+        }
+    }
+
+    public final GraphRefresher refreshTask = new GraphRefresher();
+    public LineChart chart;
+    public int accentColor;
+    public int whiteColor;
+    public m51.a dataSession;
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		dataSession = m51.b().a();
+
+
+		View view = inflater.inflate(R.layout.bw, container, false);
+
+		// initiate chart.
+		chart = (LineChart) view.findViewById(R.id.en);
+
+		accentColor = getActivity().getResources().getColor(renz.javacodez.v2ray.R.color.colorAccent);
+		whiteColor = getActivity().getResources().getColor(android.R.color.white);
+
+		chart.getDescription().a = false;
+		chart.getLegend().a = false;
+
+		chart.setBackgroundColor(Color.parseColor("#00000000"));
+
+		chart.setDrawGridBackground(false);
+
+		// format properties of right axis.
+		tl1 rAxis = chart.getAxisRight();
+		int labelCount = 5;
+		if (rAxis.B < labelCount) {
+			labelCount = rAxis.B;
+		}
+		// Clamps the requested five labels into the axis range: never above B, never below A. With
+		// A=2 and B=6 it stays 5; with B=4 it becomes 4.
+		rAxis.n = labelCount < rAxis.A ? rAxis.A : labelCount;
+		rAxis.o = false;
+		rAxis.p = true;
+		rAxis.e = Color.BLACK;
+		// Right-axis labels come from the session's b formatter applied to the truncated value, so
+		// 1536.9f is passed as 1536.
+		rAxis.f = new q00() {
+			@Override
+			public final String getFormattedValue(float value) {
+				return dataSession.b((long) value);
+			}
+		};
+
+		// disable left axis.
+		chart.getAxisLeft().a = false;
+
+		// disable x axis.
+		chart.getXAxis().a = false;
+
+		// start both y axes at zero.
+		rAxis.w = true;
+		rAxis.y = 0.0f;
+		// The span is recomputed after pinning the minimum to zero, so it matches the new bounds.
+		rAxis.z = Math.abs(rAxis.x - rAxis.y);
+
+		s8 lAxis = chart.getAxisLeft();
+		lAxis.w = true;
+		lAxis.y = 0.0f;
+		lAxis.z = Math.abs(lAxis.x - lAxis.y);
+
+		// set custom text in case no data available.
+		chart.setNoDataText("No Graph Data");
+
+		// refresh data.
+		chart.invalidate();
+
+		this.handler = new Handler();
+		// The first tick runs one second after the view is built; onDestroy removes it.
+		handler.postDelayed(refreshTask, 1000);
+
+		return view;
+	}
+
+	public static void updateChart(GraphFragment frag) {
+		if (frag.chart != null) {
+			ArrayList<ur> values = new ArrayList<>();
+
+			// The session is fetched again on each tick and stored back on the fragment, so the
+			// label formatter follows whatever session m51 currently returns.
+			m51.a mSession = frag.dataSession = m51.b().a();
+
+			// get current up/down data in a thread-safe fashion.
+			ArrayList<Long> mData;
+			// Samples are copied into a private list under the lock, so the chart is built
+			// afterwards without holding the session.
+			synchronized (mSession) {
+				mSession.c();
+
+				ArrayList<m51.a.a_2> items = mSession.e;
+				mData = new ArrayList<>();
+				for (int i = 0; i < items.size(); i++)
+					mData.add(items.get(i).a);
+			}
+
+			//add entries to chart according to generate data.
+			for (int i = 0; i < mData.size(); i++)
+				values.add(new ur(i, mData.get(i), true));
+
+			// create chart properties.
+			ArrayList<y00> mDataSetList = new ArrayList<>();
+			re0 mDataSet = new re0(values);
+
+			// line style: widths, colors and fill.
+			mDataSet.z = xf1.c(1.5f);
+			mDataSet.E = xf1.c(1.0f);
+			mDataSet.I = false;
+			if (mDataSet.C == null) {
+				mDataSet.C = new ArrayList<>();
+			}
+			mDataSet.C.clear();
+			mDataSet.C.add(frag.whiteColor);
+			mDataSet.A = true;
+			mDataSet.x = frag.accentColor;
+			if (mDataSet.a_4 == null) {
+				mDataSet.a_4 = new ArrayList<>();
+			}
+			mDataSet.a_4.clear();
+			mDataSet.a_4.add(frag.accentColor);
+			mDataSet.B = 3;
+			mDataSet.G = 0.2f;
+			mDataSet.b.clear();
+			mDataSet.b.add(Color.WHITE);
+			mDataSet.j = false;
+
+			// set chart into line chart
+			mDataSetList.add(mDataSet);
+			nd<y00> mDataSets = new pe0(mDataSetList);
+
+            // With fewer than three samples the chart shows its no-data text instead of a short
+            // line.
+            if (mDataSets.b(0).getEntryCount() < 3) {
+                // too few points to draw a line.
+                frag.chart.setData(null);
+            } else {
+                frag.chart.setData(mDataSets);
+            }
+
+			frag.chart.invalidate();
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		handler.removeCallbacks(refreshTask);
+		super.onDestroy();
+	}
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.Interpolator;
+
+/**
+ * Progress is stored raw, with no clamping, and read through the interpolator if one is set.
+ */
+public abstract class AnimationProgress {
+    public final Interpolator interpolator;
+    public float progress;
+    public final long duration;
+    public final int type;
+
+    public AnimationProgress(int type, Interpolator interpolator, long duration) {
+        this.type = type;
+        this.interpolator = interpolator;
+        this.duration = duration;
+    }
+
+    public float getScale() {
+        return 1.0f;
+    }
+
+    public long getDuration() {
+        return this.duration;
+    }
+
+    public float getInterpolatedProgress() {
+        TimeInterpolator interpolator = this.interpolator;
+        float f = this.progress;
+        // With no interpolator, progress is returned unchanged, that is, linear.
+        if (interpolator != null) {
+            return interpolator.getInterpolation(f);
+        }
+        return f;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public void setProgress(float f) {
+        this.progress = f;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pairing of an index with a long timestamp.
+ */
+public final class IndexedTimestamp {
+    public final int index;
+    public final long timestamp;
+
+    public IndexedTimestamp(int n, long j) {
+        this.index = n;
+        this.timestamp = j;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.graphics.Rect;
+
+import androidx.camera.core.MeteringPointFactory;
+
+/**
+ * Keeps the viewport it was built with. rect starts as null.
+ */
+public final class ViewMeteringPointFactory extends MeteringPointFactory {
+   public Rect rect = null;
+   public final androidx.camera.view.e viewport;
+
+   static {
+      new PointF(2.0F, 2.0F);
+   }
+
+   public ViewMeteringPointFactory(androidx.camera.view.e viewport) {
+      this.viewport = viewport;
+   }
+}
