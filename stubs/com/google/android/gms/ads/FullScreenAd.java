@@ -10,7 +10,7 @@ public abstract class FullScreenAd {
         this.callback = callback;
     }
 
-    protected boolean present() {
+    protected boolean present(Runnable whileShown) {
         FullScreenContentCallback c = callback != null ? callback : new FullScreenContentCallback() {
         };
         if (shown) {
@@ -19,6 +19,7 @@ public abstract class FullScreenAd {
         }
         shown = true;
         c.onAdShowedFullScreenContent();
+        whileShown.run();
         c.onAdDismissedFullScreenContent();
         return true;
     }

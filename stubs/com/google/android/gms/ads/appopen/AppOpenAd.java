@@ -20,6 +20,6 @@ public class AppOpenAd extends FullScreenAd {
     }
 
     public void show(Activity activity) {
-        present();
+        present(() -> { });
     }
 }
