@@ -7,6 +7,8 @@ import android.os.IBinder;
 import renz.javacodez.vpn.activities.BaseActivity;
 import renz.javacodez.vpn.core.TunnelCore;
 
+import unnamed.m51;
+
 /**
  * Runs the tunnel core while started; the activities reach it through BaseActivity.injectorService.
  */
@@ -28,6 +30,7 @@ public class RenzInjectorService extends Service {
         }
         injector.start();
         isRunning = true;
+        m51.b().a().a = true;
         return START_STICKY;
     }
 
@@ -37,6 +40,7 @@ public class RenzInjectorService extends Service {
             injector.stop();
         }
         isRunning = false;
+        m51.b().a().a = false;
         BaseActivity.injectorService = null;
         super.onDestroy();
     }
