@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTrafficStats;
 
@@ -39,8 +40,8 @@ public class GraphFragmentTest {
         m51.b().a().e.clear();
         ServiceController<RenzInjectorService> tunnel = Robolectric.buildService(RenzInjectorService.class);
         tunnel.create().startCommand(0, 1);
-        NURTUNNELVPNMain main = Robolectric.buildActivity(NURTUNNELVPNMain.class).setup().get();
-        LineChart chart = ((GraphFragment) main.getFragmentManager().findFragmentById(R.id.graph)).chart;
+        ActivityController<NURTUNNELVPNMain> main = Robolectric.buildActivity(NURTUNNELVPNMain.class).setup();
+        LineChart chart = ((GraphFragment) main.get().getFragmentManager().findFragmentById(R.id.graph)).chart;
 
         traffic(1000, 0);
         traffic(1600, 400);
@@ -61,5 +62,6 @@ public class GraphFragmentTest {
         tunnel.destroy();
         traffic(9000, 9000);
         assertEquals(3, m51.b().a().e.size());
+        main.destroy();
     }
 }
