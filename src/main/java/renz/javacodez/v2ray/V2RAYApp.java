@@ -1,9 +1,9 @@
 package renz.javacodez.v2ray;
 
-import android.app.Application;
+import com.belvetec.ang.AngApplication;
 
 /**
  * The V2Ray side's application, which the VPN application extends.
  */
-public class V2RAYApp extends Application {
+public class V2RAYApp extends AngApplication {
 }
