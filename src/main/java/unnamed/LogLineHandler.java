@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belvetec.ang.ui.LogsFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,18 +21,18 @@ public final class LogLineHandler implements Function1 {
         String prefix;
         int i = this.kind;
         String str = (String) obj;
-        UnitInstance result;
+        Unit result;
         if (i != 0) {
             prefix = LogsFragment.logPrefix();
             StringBuilder append = new StringBuilder().append(prefix);
             this.fragment.appendLog(append.append(str).toString());
             // Function1 needs a return value; the shared Unit instance stands in for no result.
-            result = UnitInstance.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             prefix = LogsFragment.logPrefix();
             StringBuilder append2 = new StringBuilder().append(prefix);
             this.fragment.appendLog(append2.append(str).toString());
-            result = UnitInstance.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

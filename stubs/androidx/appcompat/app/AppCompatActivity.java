@@ -3,5 +3,7 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class AppCompatActivity extends Activity {
+import androidx.lifecycle.LifecycleOwner;
+
+public class AppCompatActivity extends Activity implements LifecycleOwner {
 }

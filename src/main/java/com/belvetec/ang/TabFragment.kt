@@ -60,6 +60,7 @@ class TabFragment : Fragment() {
             adapter.submitList(allNetworks)
 
             recyclerView.post {
+                isReady = true
             }
         }
 

@@ -32,4 +32,5 @@ internal fun HomeFragment.loadbannerAds() {
     adContainer?.addView(adView)
 
     val adRequest = AdRequest.Builder().build()
+    adView.loadAd(adRequest)
 }
