@@ -1,11 +1,13 @@
-// Stand-in for AndroidX's LiveData: each value set is handed to every observer at once, on the setting thread.
+// Stand-in for AndroidX's LiveData: each value set is handed to every observer at once, on the setting thread;
+// an observer whose owner is destroyed is dropped instead.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class LiveData<T> {
-    private final List<Observer<? super T>> observers = new ArrayList<>();
+    private final Map<Observer<? super T>, LifecycleOwner> observers = new LinkedHashMap<>();
     private T value;
 
     public T getValue() {
@@ -14,10 +16,13 @@ public class LiveData<T> {
 
     protected void setValue(T value) {
         this.value = value;
-        for (Observer<? super T> observer : new ArrayList<>(observers)) observer.onChanged(value);
+        for (Map.Entry<Observer<? super T>, LifecycleOwner> entry : new ArrayList<>(observers.entrySet())) {
+            if (entry.getValue().isDestroyed()) observers.remove(entry.getKey());
+            else entry.getKey().onChanged(value);
+        }
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        observers.add(observer);
+        observers.put(observer, owner);
     }
 }

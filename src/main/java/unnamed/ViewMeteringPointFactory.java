@@ -19,4 +19,12 @@ public final class ViewMeteringPointFactory extends MeteringPointFactory {
    public ViewMeteringPointFactory(androidx.camera.view.e viewport) {
       this.viewport = viewport;
    }
+
+   // Normalises a view point against rect, the view area the surface fills; while rect is null, gives (2, 2),
+   // outside the surface.
+   @Override
+   protected PointF convertPoint(float x, float y) {
+      if (rect == null) return new PointF(2.0F, 2.0F);
+      return new PointF((x - rect.left) / rect.width(), (y - rect.top) / rect.height());
+   }
 }

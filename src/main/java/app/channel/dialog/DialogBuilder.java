@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
@@ -104,10 +105,10 @@ public class DialogBuilder {
     // loads the image and limits its size; on error the process is killed
 
     Bitmap b = null;
-    try {
+    try (InputStream in = ctx.getAssets().open(getImageAssetName().toString())) {
       // decodeStream returns null for undecodable data, and the NullPointerException from getWidth
-      // is not an IOException, so it is not caught. The asset stream is never closed.
-      b = BitmapFactory.decodeStream(ctx.getAssets().open(getImageAssetName().toString()));
+      // is not an IOException, so it is not caught.
+      b = BitmapFactory.decodeStream(in);
       float bw = b.getWidth();
       float bh = b.getHeight();
       float ratio = bw / bh;

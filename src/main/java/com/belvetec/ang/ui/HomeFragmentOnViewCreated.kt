@@ -6,15 +6,13 @@ internal suspend fun HomeFragment.onViewCreated1() {
     // Waits half a second before the observers are attached.
     delay(500)
 
-    // Test results and running state are tied to the activity's lifecycle, so they keep firing
-    // while the fragment's view is gone.
-    mainViewModel().updateTestResultAction.observe(requireActivity()) { content ->
+    // Every observer stops when the fragment's view is destroyed.
+    mainViewModel().updateTestResultAction.observe(viewLifecycleOwner) { content ->
         onTestResultUpdated(content)
     }
-    mainViewModel().isRunning().observe(requireActivity()) { isRunning ->
+    mainViewModel().isRunning().observe(viewLifecycleOwner) { isRunning ->
         onRunningChanged(isRunning)
     }
-    // Traffic and start-time observers stop when the fragment's view is destroyed.
     mainViewModel().downloaded.observe(viewLifecycleOwner) {
         onDownloadedChanged(it)
     }

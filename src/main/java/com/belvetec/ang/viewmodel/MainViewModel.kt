@@ -6,6 +6,7 @@ import android.os.Process
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import renz.javacodez.vpn.service.RenzInjectorService
@@ -20,14 +21,17 @@ class MainViewModel(private val scope: CoroutineScope) {
     val uploaded = MutableLiveData<Long>()
     val startTime = MutableLiveData<Long>()
 
+    private var listening: Job? = null
+
     fun isRunning(): LiveData<Boolean> = running
 
     /**
      * Reads the service's state each second, until the scope is cancelled. A start sets the start
-     * time; while running, the traffic counts from the start.
+     * time; while running, the traffic counts from the start. A second call keeps the running loop.
      */
     fun startListenBroadcast() {
-        scope.launch {
+        if (listening?.isActive == true) return
+        listening = scope.launch {
             val uid = Process.myUid()
             var rx = 0L
             var tx = 0L

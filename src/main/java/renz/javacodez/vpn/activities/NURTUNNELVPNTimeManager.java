@@ -95,8 +95,8 @@ public class NURTUNNELVPNTimeManager extends BaseActivity {
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
 
         // Counting only runs while a VPN network is up or the injector service is running;
-        // getNetworkInfo can return null on devices without a VPN network type.
-        if (networkInfo.isConnectedOrConnecting() || RenzInjectorService.isRunning) {
+        // getNetworkInfo returns null while no VPN network exists.
+        if ((networkInfo != null && networkInfo.isConnectedOrConnecting()) || RenzInjectorService.isRunning) {
             startTimeService();
         }
         super.onResume();
@@ -213,9 +213,10 @@ public class NURTUNNELVPNTimeManager extends BaseActivity {
     @Override
     public final void onDestroy() {
         unbindService(serviceConnection);
-        // The countdown is cancelled so it stops calling into this activity and stopping the VPN
-        // after it is gone.
+        // The countdowns are cancelled so they stop calling into this activity, stopping the VPN and
+        // loading ads after it is gone; onResume starts the saved cooldown again.
         freeTimeCountdown.cancel();
+        rewardCountdown.cancel();
         super.onDestroy();
     }
 }

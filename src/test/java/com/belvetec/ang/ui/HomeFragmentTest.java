@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import nur.nurtunnelvpn.tunnelnur.R;
@@ -85,8 +87,37 @@ public class HomeFragmentTest {
         assertTrue(vpn.isChecked());
     }
 
+    @Test
+    public void aRecreatedViewHandlesEachChangeOnceAndCountsTrafficFromTheStart() throws Exception {
+        // A home screen that a screen holder shows, so that leaving it destroys its view.
+        HomeFragment shown = new HomeFragment();
+        main.getFragmentManager().beginTransaction().add(android.R.id.content, shown).commitNow();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        ((Switch) shown.getView().findViewById(R.id.vpnSwitch)).performClick();
+        ServiceController<RenzInjectorService> service = Robolectric.buildService(RenzInjectorService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        idleUntil(() -> log(shown).endsWith("] Connected\n"));
+
+        // The user leaves it and comes back: its view is destroyed and made again.
+        main.getFragmentManager().beginTransaction().detach(shown).commitNow();
+        main.getFragmentManager().beginTransaction().attach(shown).commitNow();
+        List<Long> downloaded = new ArrayList<>();
+        shown.mainViewModel().getDownloaded().observe(main, downloaded::add);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(downloaded.toString(), !downloaded.isEmpty() && downloaded.stream().allMatch(bytes -> bytes == 0));
+
+        service.destroy();
+        idleUntil(() -> log(shown).endsWith("] Disconnected\n"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(log(shown), 2, log(shown).split("] Disconnected").length - 1);
+    }
+
     private String log() {
-        return ((TextView) home.getLogsFragment().getView()).getText().toString();
+        return log(home);
+    }
+
+    private static String log(HomeFragment fragment) {
+        return ((TextView) fragment.getLogsFragment().getView()).getText().toString();
     }
 
     // The status refresh passes through a background thread, so the main looper is run until it lands.
