@@ -1,8 +1,6 @@
-// Stand-in for AndroidX's GeneratedAdapter, its callMethods under the shrunk name a.
+// Stand-in for AndroidX's GeneratedAdapter.
 package androidx.lifecycle;
 
-import unnamed.MethodCallTracker;
-
 public interface GeneratedAdapter {
-    void a(Lifecycle.Event event, boolean onAny, MethodCallTracker logger);
+    void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ProcessLifecycleOwner under its shrunk names (l: the instance, i: its lifecycle).
+// Stand-in for AndroidX's ProcessLifecycleOwner.
 // The process starts with its first started activity and stops with its last, heard from the application
 // that observes it (AndroidX hears them through its start-up provider).
 package androidx.lifecycle;
@@ -7,15 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import unnamed.AppLifecycleObserver;
-
 public class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner l = new ProcessLifecycleOwner();
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final Lifecycle i = new Lifecycle() {
+    private final Lifecycle registry = new Lifecycle() {
         @Override
-        public void a(AppLifecycleObserver observer) {
-            super.a(observer);
+        public void addObserver(LifecycleObserver observer) {
+            super.addObserver(observer);
             if (observer instanceof Application) {
                 ((Application) observer).registerActivityLifecycleCallbacks(new Counter());
             }
@@ -24,13 +22,21 @@ public class ProcessLifecycleOwner {
 
     int started;
 
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
     final class Counter implements Application.ActivityLifecycleCallbacks {
         @Override public void onActivityStarted(Activity activity) {
-            if (started++ == 0) i.dispatch(Lifecycle.Event.ON_START);
+            if (started++ == 0) registry.dispatch(Lifecycle.Event.ON_START);
         }
 
         @Override public void onActivityStopped(Activity activity) {
-            if (--started == 0) i.dispatch(Lifecycle.Event.ON_STOP);
+            if (--started == 0) registry.dispatch(Lifecycle.Event.ON_STOP);
         }
 
         @Override public void onActivityCreated(Activity activity, Bundle state) {}

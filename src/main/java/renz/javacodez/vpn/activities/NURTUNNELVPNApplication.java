@@ -10,6 +10,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -28,10 +29,9 @@ import nur.nurtunnelvpn.tunnelnur.R;
 
 import renz.javacodez.v2ray.V2RAYApp;
 
-import unnamed.AppLifecycleObserver;
 import unnamed.StringDecoder;
 
-public class NURTUNNELVPNApplication extends V2RAYApp implements Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+public class NURTUNNELVPNApplication extends V2RAYApp implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static Context appContext;
 
     public final class AppOpenAdManager {
@@ -189,7 +189,7 @@ public class NURTUNNELVPNApplication extends V2RAYApp implements Application.Act
         MobileAds.initialize(this, new AppAdInitListener());
         // Registers this object with the process lifecycle so onMoveToForeground runs on each
         // process ON_START.
-        ProcessLifecycleOwner.l.i.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last, after lifecycle callbacks are registered; onActivityStarted and
         // onMoveToForeground dereference it, so an early return above leaves it null.
         appOpenAdManager = new AppOpenAdManager();

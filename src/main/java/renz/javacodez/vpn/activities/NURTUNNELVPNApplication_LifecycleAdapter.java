@@ -2,10 +2,9 @@ package renz.javacodez.vpn.activities;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.Map;
-
-import unnamed.MethodCallTracker;
 
 public class NURTUNNELVPNApplication_LifecycleAdapter implements GeneratedAdapter {
 
@@ -16,7 +15,7 @@ public class NURTUNNELVPNApplication_LifecycleAdapter implements GeneratedAdapte
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallTracker logger) {
+    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 
         // A null logger means every ON_START reaches the observer.
         boolean hasLogger = logger != null;

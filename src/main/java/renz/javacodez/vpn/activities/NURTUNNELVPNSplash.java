@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import nur.nurtunnelvpn.tunnelnur.R;
-
-import unnamed.ThemeHelper;
 
 public class NURTUNNELVPNSplash extends AppCompatActivity {
     @Override
@@ -19,7 +18,7 @@ public class NURTUNNELVPNSplash extends AppCompatActivity {
         setContentView(R.layout.f5);
         SharedPreferences prefs = getSharedPreferences("darkLite", MODE_PRIVATE);
         int theme = prefs.getInt("ThemeValue", 1);
-        ThemeHelper.setNightMode(theme);
+        AppCompatDelegate.setDefaultNightMode(theme);
         // Fixed 3,000 ms splash; ticks do nothing.
         CountDownTimer timer = new CountDownTimer(3000, 1000) {
             @Override

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-
-import unnamed.MethodCallTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdManagerTest {
@@ -101,17 +100,17 @@ public class AppOpenAdManagerTest {
     public void processStartReachesTheAppOnceForEachDispatch() {
         NURTUNNELVPNApplication_LifecycleAdapter adapter = new NURTUNNELVPNApplication_LifecycleAdapter(app);
         app.currentActivity = activity;
-        MethodCallTracker logger = new MethodCallTracker();
-        adapter.a(Lifecycle.Event.ON_START, true, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
         assertEquals(null, manager.loadedAd);
 
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         AppOpenAd loaded = manager.loadedAd;
         assertNotNull(loaded);
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertSame(loaded, manager.loadedAd);
 
-        adapter.a(Lifecycle.Event.ON_START, false, new MethodCallTracker());
+        adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         assertNotSame(loaded, manager.loadedAd);
     }
 }

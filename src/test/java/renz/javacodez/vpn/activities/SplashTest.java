@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -15,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import unnamed.ThemeHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -27,7 +27,7 @@ public class SplashTest {
         controller.get().getApplicationContext().getSharedPreferences("darkLite", Context.MODE_PRIVATE)
                 .edit().putInt("ThemeValue", 2).commit();
         NURTUNNELVPNSplash splash = controller.setup().get();
-        assertEquals(2, ThemeHelper.nightMode);
+        assertEquals(2, AppCompatDelegate.getDefaultNightMode());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());
