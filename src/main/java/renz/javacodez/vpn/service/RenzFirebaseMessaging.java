@@ -1,5 +1,6 @@
 package renz.javacodez.vpn.service;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -10,14 +11,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import nur.nurtunnelvpn.tunnelnur.R;
 
 import renz.javacodez.vpn.activities.NURTUNNELVPNMain;
-
-import unnamed.tn0;
 
 public class RenzFirebaseMessaging extends FirebaseMessagingService {
     @Override public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -45,14 +46,13 @@ public class RenzFirebaseMessaging extends FirebaseMessagingService {
                                                       .S ? PendingIntent.FLAG_ONE_SHOT : PendingIntent.FLAG_MUTABLE);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            tn0 notificationBuilder = new tn0(this, channelId);
-            notificationBuilder.s.icon = R.drawable.ic_app_icon;
-            notificationBuilder.c(getString(R.string.app));
-            notificationBuilder.f = tn0.b(messageBody);
-            // 16: auto cancel
-            notificationBuilder.d(16, true);
-            notificationBuilder.f(defaultSoundUri);
-            notificationBuilder.g = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+            notificationBuilder.mNotification.icon = R.drawable.ic_app_icon;
+            notificationBuilder.setContentTitle(getString(R.string.app));
+            notificationBuilder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(messageBody);
+            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.mContentIntent = pendingIntent;
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -68,7 +68,7 @@ public class RenzFirebaseMessaging extends FirebaseMessagingService {
 
             // The fixed ID 99 means each new message replaces the previous notification rather
             // than stacking.
-            notificationManager.notify(99, notificationBuilder.a());
+            notificationManager.notify(99, notificationBuilder.build());
         }
 
     }
