@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import nur.nurtunnelvpn.tunnelnur.R;
 
-import unnamed.m51;
 import unnamed.nd;
 import unnamed.pe0;
 import unnamed.q00;
 import unnamed.re0;
 import unnamed.s8;
+import unnamed.TrafficHistory;
 import unnamed.tl1;
 import unnamed.ur;
 import unnamed.xf1;
@@ -37,12 +37,12 @@ public class GraphFragment extends Fragment {
             // Reposting before the active check keeps the one-second loop alive while the session
             // is idle; an inactive session only skips the redraw, it never stops polling.
             GraphFragment.this.handler.postDelayed(this, 1000L);
-            m51.a mSession = GraphFragment.this.dataSession;
+            TrafficHistory.Session mSession = GraphFragment.this.dataSession;
             boolean active;
             // The flag is read under the session's lock, the same lock updateChart holds while
             // copying samples.
             synchronized (mSession) {
-                active = mSession.a;
+                active = mSession.active;
             }
             if (!active) {
                 return;
@@ -55,11 +55,11 @@ public class GraphFragment extends Fragment {
     public LineChart chart;
     public int accentColor;
     public int whiteColor;
-    public m51.a dataSession;
+    public TrafficHistory.Session dataSession;
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		dataSession = m51.b().a();
+		dataSession = TrafficHistory.getInstance().getSession();
 
 
 		View view = inflater.inflate(R.layout.bw, container, false);
@@ -89,12 +89,12 @@ public class GraphFragment extends Fragment {
 		rAxis.o = false;
 		rAxis.p = true;
 		rAxis.e = Color.BLACK;
-		// Right-axis labels come from the session's b formatter applied to the truncated value, so
+		// Right-axis labels come from the session's byte formatter applied to the truncated value, so
 		// 1536.9f is passed as 1536.
 		rAxis.f = new q00() {
 			@Override
 			public final String getFormattedValue(float value) {
-				return dataSession.b((long) value);
+				return dataSession.formatBytes((long) value);
 			}
 		};
 
@@ -133,20 +133,20 @@ public class GraphFragment extends Fragment {
 			ArrayList<ur> values = new ArrayList<>();
 
 			// The session is fetched again on each tick and stored back on the fragment, so the
-			// label formatter follows whatever session m51 currently returns.
-			m51.a mSession = frag.dataSession = m51.b().a();
+			// label formatter follows whatever session TrafficHistory currently returns.
+			TrafficHistory.Session mSession = frag.dataSession = TrafficHistory.getInstance().getSession();
 
 			// get current up/down data in a thread-safe fashion.
 			ArrayList<Long> mData;
 			// Samples are copied into a private list under the lock, so the chart is built
 			// afterwards without holding the session.
 			synchronized (mSession) {
-				mSession.c();
+				mSession.takeSample();
 
-				ArrayList<m51.a.a_2> items = mSession.e;
+				ArrayList<TrafficHistory.Session.Sample> items = mSession.samples;
 				mData = new ArrayList<>();
 				for (int i = 0; i < items.size(); i++)
-					mData.add(items.get(i).a);
+					mData.add(items.get(i).bytes);
 			}
 
 			//add entries to chart according to generate data.

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import renz.javacodez.vpn.activities.BaseActivity;
 import renz.javacodez.vpn.core.TunnelCore;
 
-import unnamed.m51;
+import unnamed.TrafficHistory;
 
 /**
  * Runs the tunnel core while started; the activities reach it through BaseActivity.injectorService.
@@ -30,7 +30,7 @@ public class RenzInjectorService extends Service {
         }
         injector.start();
         isRunning = true;
-        m51.b().a().a = true;
+        TrafficHistory.getInstance().getSession().active = true;
         return START_STICKY;
     }
 
@@ -40,7 +40,7 @@ public class RenzInjectorService extends Service {
             injector.stop();
         }
         isRunning = false;
-        m51.b().a().a = false;
+        TrafficHistory.getInstance().getSession().active = false;
         BaseActivity.injectorService = null;
         super.onDestroy();
     }

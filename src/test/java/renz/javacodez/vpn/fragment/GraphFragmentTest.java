@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowTrafficStats;
 
 import renz.javacodez.vpn.activities.NURTUNNELVPNMain;
 import renz.javacodez.vpn.service.RenzInjectorService;
-import unnamed.m51;
+import unnamed.TrafficHistory;
 import unnamed.q00;
 import unnamed.re0;
 
@@ -37,7 +37,7 @@ public class GraphFragmentTest {
 
     @Test
     public void mainScreenDrawsTrafficPerSecondWhileTunnelRuns() {
-        m51.b().a().e.clear();
+        TrafficHistory.getInstance().getSession().samples.clear();
         ServiceController<RenzInjectorService> tunnel = Robolectric.buildService(RenzInjectorService.class);
         tunnel.create().startCommand(0, 1);
         ActivityController<NURTUNNELVPNMain> main = Robolectric.buildActivity(NURTUNNELVPNMain.class).setup();
@@ -61,7 +61,7 @@ public class GraphFragmentTest {
 
         tunnel.destroy();
         traffic(9000, 9000);
-        assertEquals(3, m51.b().a().e.size());
+        assertEquals(3, TrafficHistory.getInstance().getSession().samples.size());
         main.destroy();
     }
 }

@@ -9,26 +9,26 @@ import java.util.Locale;
  * The app's traffic history: one session, active while the tunnel runs, whose samples are the device's
  * total traffic (received and sent bytes) since the previous sample.
  */
-public final class m51 {
-    private static final m51 instance = new m51();
+public final class TrafficHistory {
+    private static final TrafficHistory instance = new TrafficHistory();
 
-    private final a session = new a();
+    private final Session session = new Session();
 
-    public static m51 b() {
+    public static TrafficHistory getInstance() {
         return instance;
     }
 
-    public a a() {
+    public Session getSession() {
         return session;
     }
 
-    public static final class a {
-        public boolean a;
-        public final ArrayList<a_2> e = new ArrayList<>();
-        private long d = totalBytes();
+    public static final class Session {
+        public boolean active;
+        public final ArrayList<Sample> samples = new ArrayList<>();
+        private long lastTotal = totalBytes();
 
         /** A byte count as readable text: bytes below 1024, else KB, MB, GB or TB with one decimal. */
-        public String b(long bytes) {
+        public String formatBytes(long bytes) {
             double value = bytes;
             int unit = 0;
             while (value >= 1024 && unit < 4) {
@@ -39,21 +39,21 @@ public final class m51 {
         }
 
         /** Takes a new sample: the bytes received and sent since the previous one. */
-        public void c() {
+        public void takeSample() {
             long total = totalBytes();
-            e.add(new a_2(total - d));
-            d = total;
+            samples.add(new Sample(total - lastTotal));
+            lastTotal = total;
         }
 
         private static long totalBytes() {
             return TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes();
         }
 
-        public static final class a_2 {
-            public final long a;
+        public static final class Sample {
+            public final long bytes;
 
-            public a_2(long a) {
-                this.a = a;
+            public Sample(long bytes) {
+                this.bytes = bytes;
             }
         }
     }
