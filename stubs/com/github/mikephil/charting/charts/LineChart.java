@@ -6,41 +6,42 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.nd;
-import unnamed.s8;
-import unnamed.tl1;
-import unnamed.y00;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends View {
-    private final s8 description = new s8();
-    private final s8 legend = new s8();
-    private final s8 xAxis = new s8();
-    private final tl1 axisLeft = new tl1();
-    private final tl1 axisRight = new tl1();
-    public nd<? extends y00> data;
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    private final AxisBase xAxis = new AxisBase();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    public ChartData<? extends ILineDataSet> data;
     public String noDataText;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public s8 getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public s8 getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
-    public s8 getXAxis() {
+    public AxisBase getXAxis() {
         return xAxis;
     }
 
-    public tl1 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public tl1 getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
@@ -51,7 +52,7 @@ public class LineChart extends View {
         noDataText = text;
     }
 
-    public void setData(nd<? extends y00> data) {
+    public void setData(ChartData<? extends ILineDataSet> data) {
         this.data = data;
     }
 }

@@ -9,21 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 
 import nur.nurtunnelvpn.tunnelnur.R;
 
-import unnamed.nd;
-import unnamed.pe0;
-import unnamed.q00;
-import unnamed.re0;
-import unnamed.s8;
 import unnamed.TrafficHistory;
-import unnamed.tl1;
-import unnamed.ur;
-import unnamed.xf1;
-import unnamed.y00;
 
 public class GraphFragment extends Fragment {
     public Handler handler;
@@ -70,28 +70,28 @@ public class GraphFragment extends Fragment {
 		accentColor = getActivity().getResources().getColor(renz.javacodez.v2ray.R.color.colorAccent);
 		whiteColor = getActivity().getResources().getColor(android.R.color.white);
 
-		chart.getDescription().a = false;
-		chart.getLegend().a = false;
+		chart.getDescription().mEnabled = false;
+		chart.getLegend().mEnabled = false;
 
 		chart.setBackgroundColor(Color.parseColor("#00000000"));
 
 		chart.setDrawGridBackground(false);
 
 		// format properties of right axis.
-		tl1 rAxis = chart.getAxisRight();
+		YAxis rAxis = chart.getAxisRight();
 		int labelCount = 5;
-		if (rAxis.B < labelCount) {
-			labelCount = rAxis.B;
+		if (rAxis.mAxisMaxLabels < labelCount) {
+			labelCount = rAxis.mAxisMaxLabels;
 		}
-		// Clamps the requested five labels into the axis range: never above B, never below A. With
-		// A=2 and B=6 it stays 5; with B=4 it becomes 4.
-		rAxis.n = labelCount < rAxis.A ? rAxis.A : labelCount;
+		// Clamps the requested five labels into the axis range: never above the maximum, never below
+		// the minimum. With 2 and 6 it stays 5; with a maximum of 4 it becomes 4.
+		rAxis.mLabelCount = labelCount < rAxis.mAxisMinLabels ? rAxis.mAxisMinLabels : labelCount;
 		rAxis.o = false;
 		rAxis.p = true;
 		rAxis.e = Color.BLACK;
 		// Right-axis labels come from the session's byte formatter applied to the truncated value, so
 		// 1536.9f is passed as 1536.
-		rAxis.f = new q00() {
+		rAxis.mAxisValueFormatter = new ValueFormatter() {
 			@Override
 			public final String getFormattedValue(float value) {
 				return dataSession.formatBytes((long) value);
@@ -99,21 +99,21 @@ public class GraphFragment extends Fragment {
 		};
 
 		// disable left axis.
-		chart.getAxisLeft().a = false;
+		chart.getAxisLeft().mEnabled = false;
 
 		// disable x axis.
-		chart.getXAxis().a = false;
+		chart.getXAxis().mEnabled = false;
 
 		// start both y axes at zero.
-		rAxis.w = true;
-		rAxis.y = 0.0f;
+		rAxis.mCustomAxisMin = true;
+		rAxis.mAxisMinimum = 0.0f;
 		// The span is recomputed after pinning the minimum to zero, so it matches the new bounds.
-		rAxis.z = Math.abs(rAxis.x - rAxis.y);
+		rAxis.mAxisRange = Math.abs(rAxis.mAxisMaximum - rAxis.mAxisMinimum);
 
-		s8 lAxis = chart.getAxisLeft();
-		lAxis.w = true;
-		lAxis.y = 0.0f;
-		lAxis.z = Math.abs(lAxis.x - lAxis.y);
+		AxisBase lAxis = chart.getAxisLeft();
+		lAxis.mCustomAxisMin = true;
+		lAxis.mAxisMinimum = 0.0f;
+		lAxis.mAxisRange = Math.abs(lAxis.mAxisMaximum - lAxis.mAxisMinimum);
 
 		// set custom text in case no data available.
 		chart.setNoDataText("No Graph Data");
@@ -130,7 +130,7 @@ public class GraphFragment extends Fragment {
 
 	public static void updateChart(GraphFragment frag) {
 		if (frag.chart != null) {
-			ArrayList<ur> values = new ArrayList<>();
+			ArrayList<Entry> values = new ArrayList<>();
 
 			// The session is fetched again on each tick and stored back on the fragment, so the
 			// label formatter follows whatever session TrafficHistory currently returns.
@@ -151,15 +151,15 @@ public class GraphFragment extends Fragment {
 
 			//add entries to chart according to generate data.
 			for (int i = 0; i < mData.size(); i++)
-				values.add(new ur(i, mData.get(i), true));
+				values.add(new Entry(i, mData.get(i), true));
 
 			// create chart properties.
-			ArrayList<y00> mDataSetList = new ArrayList<>();
-			re0 mDataSet = new re0(values);
+			ArrayList<ILineDataSet> mDataSetList = new ArrayList<>();
+			LineDataSet mDataSet = new LineDataSet(values);
 
 			// line style: widths, colors and fill.
-			mDataSet.z = xf1.c(1.5f);
-			mDataSet.E = xf1.c(1.0f);
+			mDataSet.z = Utils.convertDpToPixel(1.5f);
+			mDataSet.E = Utils.convertDpToPixel(1.0f);
 			mDataSet.I = false;
 			if (mDataSet.C == null) {
 				mDataSet.C = new ArrayList<>();
@@ -181,11 +181,11 @@ public class GraphFragment extends Fragment {
 
 			// set chart into line chart
 			mDataSetList.add(mDataSet);
-			nd<y00> mDataSets = new pe0(mDataSetList);
+			ChartData<ILineDataSet> mDataSets = new LineData(mDataSetList);
 
             // With fewer than three samples the chart shows its no-data text instead of a short
             // line.
-            if (mDataSets.b(0).getEntryCount() < 3) {
+            if (mDataSets.getDataSetByIndex(0).getEntryCount() < 3) {
                 // too few points to draw a line.
                 frag.chart.setData(null);
             } else {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.time.Duration;
 
@@ -23,8 +25,6 @@ import org.robolectric.shadows.ShadowTrafficStats;
 import renz.javacodez.vpn.activities.NURTUNNELVPNMain;
 import renz.javacodez.vpn.service.RenzInjectorService;
 import unnamed.TrafficHistory;
-import unnamed.q00;
-import unnamed.re0;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphFragmentTest {
@@ -49,12 +49,12 @@ public class GraphFragmentTest {
         assertEquals("No Graph Data", chart.noDataText);
 
         traffic(3000, 1000);
-        re0 line = (re0) chart.data.b(0);
+        LineDataSet line = (LineDataSet) chart.data.getDataSetByIndex(0);
         assertEquals(3, line.getEntryCount());
         assertEquals(1000f, line.values.get(1).y, 0f);
         assertEquals(2000f, line.values.get(2).y, 0f);
 
-        q00 labels = chart.getAxisRight().f;
+        ValueFormatter labels = chart.getAxisRight().mAxisValueFormatter;
         assertEquals("1023 B", labels.getFormattedValue(1023.9f));
         assertEquals("1.5 KB", labels.getFormattedValue(1536.9f));
         assertEquals("3.0 MB", labels.getFormattedValue(3f * 1024 * 1024));
