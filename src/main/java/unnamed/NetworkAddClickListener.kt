@@ -39,7 +39,7 @@ class NetworkAddClickListener(
 		// Only an empty name is rejected; a name of spaces passes here and is trimmed only for the
 		// duplicate check.
 		if (nameEdit.text.toString().length == 0) {
-			ToastUtils.toast(homeFragment.J(), "Empty Name")
+			ToastUtils.toast(homeFragment.requireContext(), "Empty Name")
 			return
 		}
 
@@ -50,7 +50,7 @@ class NetworkAddClickListener(
 		// The entry at index 0 is not checked for a duplicate name
 		for ((index, network) in homeFragment.networkList.withIndex()) {
 			if (index != 0 && network.name.trim().replace("\\s+".toRegex(), " ").lowercase(Locale.ROOT) == normalized) {
-				ToastUtils.toast(homeFragment.J(), "Name is already use")
+				ToastUtils.toast(homeFragment.requireContext(), "Name is already use")
 				return
 			}
 		}

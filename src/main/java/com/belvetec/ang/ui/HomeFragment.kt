@@ -1,6 +1,5 @@
 package com.belvetec.ang.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -16,11 +15,15 @@ import com.belvetec.ang.viewmodel.ConfigViewModel
 import com.belvetec.ang.viewmodel.MainViewModel
 import com.belvetec.ang.viewmodel.NetworkEncoder
 import com.belvetec.ang.viewmodel.NetworkList
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nur.nurtunnelvpn.tunnelnur.R
 import renz.javacodez.vpn.service.RenzInjectorService
 import unnamed.AppStateHolder
@@ -48,8 +51,6 @@ class HomeFragment : Fragment(), NetworkListener {
     private var downloadedBytes = 0L
     private var uploadedBytes = 0L
     private var connectedAt = 0L
-
-    fun J(): Context = requireContext()
 
     fun mainViewModel() = mainVm
 
@@ -80,8 +81,8 @@ class HomeFragment : Fragment(), NetworkListener {
             .replace(R.id.networks, tabFragment).replace(R.id.logs, logsFragment).commit()
         refreshNetworkList()
         refreshStatusView()
-        loadbannerAds()
-        scope.launch { onViewCreated1() }
+        loadBannerAds()
+        scope.launch { observeViewModel() }
     }
 
     override fun onDestroy() {
@@ -130,19 +131,19 @@ class HomeFragment : Fragment(), NetworkListener {
 
     fun startTunnel() {
         runCatching { requireContext().startService(Intent(requireContext(), RenzInjectorService::class.java)) }
-            .onFailure { newLog1() }
-        scope.launch { setStatusVIew2() }
+            .onFailure { logFailure() }
+        scope.launch { refreshStatusViewLater() }
     }
 
     fun stopTunnel() {
         requireContext().stopService(Intent(requireContext(), RenzInjectorService::class.java))
-        scope.launch { setStatusVIew2() }
+        scope.launch { refreshStatusViewLater() }
     }
 
     fun onRunningChanged(running: Boolean) {
         vpnSwitch?.isChecked = running
         appendLog(if (running) "Connected" else "Disconnected")
-        scope.launch { setStatusVIew1() }
+        scope.launch { updateStatusView() }
     }
 
     fun onTestResultUpdated(content: String) {
@@ -161,6 +162,123 @@ class HomeFragment : Fragment(), NetworkListener {
 
     fun onStartTimeChanged(time: Long) {
         connectedAt = time
+        refreshStatusView()
+    }
+
+    suspend fun loadAllData() {
+        prepareReload()
+
+        // If the status reset or update on the main thread throws, the function returns here and no
+        // reconnect is attempted.
+        runCatching {
+            withContext(Dispatchers.Main) {
+                resetStatus()
+                updateStatus()
+            }
+        }.onFailure {
+            return
+        }
+
+        // Reconnects only when the switch exists and is on; any failure during the reconnect is
+        // swallowed.
+        runCatching {
+            if (vpnSwitch?.isChecked == true) {
+                reconnect()
+            }
+        }
+    }
+
+    internal fun loadBannerAds() {
+        // Falls back to the screen width while the container has not been laid out yet.
+        val adWidthPx = adContainer?.width ?: 0
+
+        val outMetrics = resources.displayMetrics
+
+        val density = outMetrics.density
+
+        // Width is in pixels; the adaptive size wants density-independent pixels, e.g. 1080 px at
+        // density 2.625 gives 411 dp.
+        val adWidth = if (adWidthPx == 0) outMetrics.widthPixels else adWidthPx
+
+        // The banner height is picked for the current orientation, so the size is only valid until the
+        // device rotates.
+        val adaptiveSize =
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), (adWidth / density).toInt())
+
+        adView =
+            AdView(requireContext()).apply {
+                adUnitId = "ca-app-pub-0000000000000000/0000000000"
+                setAdSize(adaptiveSize)
+            }
+
+        // Replace ad container with new ad view.
+        adContainer?.removeAllViews()
+        adContainer?.addView(adView)
+
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
+    }
+
+    /**
+     * Writes the fixed "Fail" entry to the log.
+     */
+    internal fun logFailure() {
+        appendLog("Fail")
+    }
+
+    internal suspend fun observeViewModel() {
+        // Waits half a second before the observers are attached.
+        delay(500)
+
+        // Every observer stops when the fragment's view is destroyed.
+        mainViewModel().updateTestResultAction.observe(viewLifecycleOwner) { content ->
+            onTestResultUpdated(content)
+        }
+        mainViewModel().isRunning().observe(viewLifecycleOwner) { isRunning ->
+            onRunningChanged(isRunning)
+        }
+        mainViewModel().downloaded.observe(viewLifecycleOwner) {
+            onDownloadedChanged(it)
+        }
+        mainViewModel().uploaded.observe(viewLifecycleOwner) {
+            onUploadedChanged(it)
+        }
+        mainViewModel().startTime.observe(viewLifecycleOwner) {
+            onStartTimeChanged(it)
+        }
+
+        // Runs only after every observer is attached.
+        mainViewModel().startListenBroadcast()
+        mainViewModel().initAssets(requireActivity().assets)
+    }
+
+    /**
+     * The delay gives the stopped tunnel time to shut down before a new start.
+     */
+    internal suspend fun restartTunnel(delayMs: Long) {
+        stopTunnel()
+        appendLog("Reconnecting")
+        resetStatus()
+
+        delay(delayMs)
+
+        startTunnel()
+    }
+
+    /**
+     * The status update runs on the IO dispatcher, and the view is refreshed afterwards on the
+     * caller's context.
+     */
+    internal suspend fun updateStatusView() {
+        withContext(Dispatchers.IO) {
+            updateStatus()
+        }
+        refreshStatusView()
+    }
+
+    internal suspend fun refreshStatusViewLater() {
+        // Waits four seconds before refreshing the status view.
+        delay(4000)
         refreshStatusView()
     }
 }
