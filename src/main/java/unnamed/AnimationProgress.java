@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.TimeInterpolator;
 import android.view.animation.Interpolator;
 
 /**
@@ -27,13 +26,11 @@ public abstract class AnimationProgress {
     }
 
     public float getInterpolatedProgress() {
-        TimeInterpolator interpolator = this.interpolator;
-        float f = this.progress;
         // With no interpolator, progress is returned unchanged, that is, linear.
-        if (interpolator != null) {
-            return interpolator.getInterpolation(f);
+        if (this.interpolator != null) {
+            return this.interpolator.getInterpolation(this.progress);
         }
-        return f;
+        return this.progress;
     }
 
     public int getType() {

@@ -7,8 +7,8 @@ public final class IndexedTimestamp {
     public final int index;
     public final long timestamp;
 
-    public IndexedTimestamp(int n, long j) {
-        this.index = n;
-        this.timestamp = j;
+    public IndexedTimestamp(int index, long timestamp) {
+        this.index = index;
+        this.timestamp = timestamp;
     }
 }

@@ -12,28 +12,23 @@ public final class LogLineHandler implements Function1 {
     public final int kind;
     public final LogsFragment fragment;
 
-    public LogLineHandler(LogsFragment logsFragment, int i) {
-        this.kind = i;
+    public LogLineHandler(LogsFragment logsFragment, int kind) {
+        this.kind = kind;
         this.fragment = logsFragment;
     }
 
     public final Object invoke(Object obj) {
         String prefix;
-        int i = this.kind;
-        String str = (String) obj;
-        Unit result;
-        if (i != 0) {
+        String line = (String) obj;
+        if (this.kind != 0) {
             prefix = LogsFragment.logPrefix();
-            StringBuilder append = new StringBuilder().append(prefix);
-            this.fragment.appendLog(append.append(str).toString());
+            this.fragment.appendLog(new StringBuilder().append(prefix).append(line).toString());
             // Function1 needs a return value; the shared Unit instance stands in for no result.
-            result = Unit.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             prefix = LogsFragment.logPrefix();
-            StringBuilder append2 = new StringBuilder().append(prefix);
-            this.fragment.appendLog(append2.append(str).toString());
-            result = Unit.INSTANCE;
+            this.fragment.appendLog(new StringBuilder().append(prefix).append(line).toString());
+            return Unit.INSTANCE;
         }
-        return result;
     }
 }

@@ -94,16 +94,16 @@ class NetworkAddClickListener(
 
 		val extra = Libv2ray.eo(extraEdit.text.toString())
 
-		val header = headerRef.element
+		val headerType = headerRef.element
 		// These ref values come from the dialog's creator and are read only when the click
 		// happens.
-		val path_ = pathRef.element
-		val host_ = hostRef.element
+		val headerPath = pathRef.element
+		val headerHost = hostRef.element
 		// The guid is not passed to NetworkList; it goes only to AppStateHolder.
 		val guid = guidRef.element
 		val newNetwork = NetworkList(
 			name, remarks, address, port, id, tls, alterId, host, network, path, flag, sni, alias, alpn, allowInsecure, extra,
-			header, path_, host_
+			headerType, headerPath, headerHost
 		)
 
 		networkList.add(0, newNetwork)

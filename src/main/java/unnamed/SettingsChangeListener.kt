@@ -119,49 +119,49 @@ class SettingsChangeListener(private val settingsFragment: SettingsActivity.Sett
                 settingsFragment.autoUpdateInterval()?.summary = interval
                 // Scheduling uses the adjusted value, though true is returned and the raw value
                 // entered is what gets stored.
-                SettingsActivity.SettingsFragment.scheduleUpdate(interval.toLongOrNull()?.toLong() ?: 0L)
+                SettingsActivity.SettingsFragment.scheduleUpdate(interval.toLongOrNull() ?: 0L)
                 return true
             }
 
             13 -> {
 
-                var socksport = newValue as String
-                settingsFragment.socksPort?.summary = if (TextUtils.isEmpty(socksport)) "10808" else socksport;
+                var socksPort = newValue as String
+                settingsFragment.socksPort?.summary = if (TextUtils.isEmpty(socksPort)) "10808" else socksPort;
                 return true
             }
 
             14 -> {
 
-                var ykdmsdns = newValue as String
-                settingsFragment.remoteDns?.summary = if (ykdmsdns.equals("")) "1.1.1.1" else ykdmsdns
+                var remoteDns = newValue as String
+                settingsFragment.remoteDns?.summary = if (remoteDns.equals("")) "1.1.1.1" else remoteDns
                 return true
             }
 
             15 -> {
 
-                var chinesedns = newValue as String
-                settingsFragment.domesticDns?.summary = if (chinesedns.equals("")) "223.5.5.5" else chinesedns
+                var domesticDns = newValue as String
+                settingsFragment.domesticDns?.summary = if (domesticDns.equals("")) "223.5.5.5" else domesticDns
                 return true
             }
 
             16 -> {
 
-                var cachename = newValue as String
-                settingsFragment.cacheName?.summary = cachename
+                var cacheName = newValue as String
+                settingsFragment.cacheName?.summary = cacheName
                 return true
             }
 
             17 -> {
-                var idname = newValue as String
-                settingsFragment.idName?.summary = if (idname.equals("")) "U Can't See Me" else idname;
+                var idName = newValue as String
+                settingsFragment.idName?.summary = if (idName.equals("")) "U Can't See Me" else idName;
 
 
                 return true
             }
 
             else -> {
-                var ss = newValue.toString()
-                settingsFragment.applySetting(ss)
+                var value = newValue.toString()
+                settingsFragment.applySetting(value)
             }
         }
         // Modes that fall through to here accept the new value as well.

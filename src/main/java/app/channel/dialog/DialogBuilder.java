@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -175,18 +176,18 @@ public class DialogBuilder {
     }
 
     // define a largura do corpo da dialog de acordo com a largura da imagem, e a altura do corpo de acordo com o necessário 
-    // (-2 significa WRAP_CONTENT, indicando que é para ocupar apenas o necessário)
+    // (WRAP_CONTENT, indicando que é para ocupar apenas o necessário)
     // sets the width of the dialog body according to the width of the image, and the height of the body according to the necessary
-    // (-2 means WRAP_CONTENT, indicating that it is only to occupy the necessary)
-    dialog.getWindow().setLayout(b.getWidth(), -2);
+    // (WRAP_CONTENT, indicating that it is only to occupy the necessary)
+    dialog.getWindow().setLayout(b.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
 
     // puxa as mensagens e os botões da dialog ja criadas
     // pulls the messages and buttons of the dialog already created
-    TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+    TextView textView = dialog.findViewById(android.R.id.message);
     // These lookups return views only after create() and show() have built the content; before
     // that they return null.
-    Button btn1 = (Button) dialog.findViewById(android.R.id.button1);
-    Button btn3 = (Button) dialog.findViewById(android.R.id.button3);
+    Button btn1 = dialog.findViewById(android.R.id.button1);
+    Button btn3 = dialog.findViewById(android.R.id.button3);
 
     // decodifica a mensagem definida no builder
     // decodes the message set on the builder

@@ -9,6 +9,6 @@ public final class AppAdInitListener implements OnInitializationCompleteListener
      * Ad initialization outcome is ignored.
      */
     @Override
-    public final void onInitializationComplete(InitializationStatus p1) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -9,8 +9,8 @@ public final class EditTextUpdater implements TextFetcher.Callback {
 
     public final EditText text;
 
-    public EditTextUpdater(EditText txt) {
-        this.text = txt;
+    public EditTextUpdater(EditText text) {
+        this.text = text;
     }
 
     @Override

@@ -6,6 +6,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class MainAdInitListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void onInitializationComplete(InitializationStatus p1) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

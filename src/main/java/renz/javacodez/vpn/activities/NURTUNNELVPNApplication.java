@@ -45,10 +45,10 @@ public class NURTUNNELVPNApplication extends V2RAYApp implements Application.Act
         public final boolean isAdAvailable() {
 
             // Loaded ads expire after four hours.
-            final long mModifiedTime = 14400000L;
+            final long expiryMillis = 14400000L;
             // Example: an ad loaded 14,400,000 ms (4 h) ago or more counts as unavailable even
             // though loadedAd is still set.
-            return loadedAd != null && (new Date().getTime() - loadTimeMillis) < mModifiedTime;
+            return loadedAd != null && (new Date().getTime() - loadTimeMillis) < expiryMillis;
         }
 
         public final void loadAd(Context context) {
@@ -57,12 +57,12 @@ public class NURTUNNELVPNApplication extends V2RAYApp implements Application.Act
                 return;
             }
             isLoading = true;
-            AdRequest mAdManagerAdRequest =
+            AdRequest adRequest =
                     new AdRequest.Builder().build();
             AppOpenAd.load(
                     context,
                     getString(R.string.ap),
-                    mAdManagerAdRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                    adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     new  AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public final void onAdLoaded(AppOpenAd ad) {
@@ -168,12 +168,12 @@ public class NURTUNNELVPNApplication extends V2RAYApp implements Application.Act
         // the default directory.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = null;
-            Iterator it = ((ActivityManager) getSystemService(StringDecoder.decode(-225423140387102L))).getRunningAppProcesses().iterator();
+            Iterator<ActivityManager.RunningAppProcessInfo> it = ((ActivityManager) getSystemService(StringDecoder.decode(-225423140387102L))).getRunningAppProcesses().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                ActivityManager.RunningAppProcessInfo next = (ActivityManager.RunningAppProcessInfo) it.next();
+                ActivityManager.RunningAppProcessInfo next = it.next();
                 if (next.pid == android.os.Process.myPid()) {
                     processName = next.processName;
                     break;

@@ -22,7 +22,7 @@ public class NURTUNNELVPNSplash extends AppCompatActivity {
         // Fixed 3,000 ms splash; ticks do nothing.
         CountDownTimer timer = new CountDownTimer(3000, 1000) {
             @Override
-            public final void onTick(long p1) {
+            public final void onTick(long millisUntilFinished) {
             }
 
             @Override

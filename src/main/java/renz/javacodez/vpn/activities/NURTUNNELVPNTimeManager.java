@@ -32,7 +32,7 @@ import unnamed.StringDecoder;
 import unnamed.TimeStore;
 
 public class NURTUNNELVPNTimeManager extends BaseActivity {
-    public final static int initialValue = (int) (0);
+    public final static int initialValue = 0;
     public final TimeServiceConnection serviceConnection = new TimeServiceConnection();
 
     public TimeStore timeStore;
@@ -54,9 +54,9 @@ public class NURTUNNELVPNTimeManager extends BaseActivity {
         actionButton.setText(StringDecoder.decode(-275270530824478L));
         // When an ad is already held, the loading state stays on with no callback to clear it.
         if (rewardedAd == null) {
-            AdRequest mAdManagerAdRequest =
+            AdRequest adRequest =
                     new AdRequest.Builder().build();
-            RewardedAd.load(this, getString(R.string.n5), mAdManagerAdRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, getString(R.string.n5), adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public final void onAdLoaded(RewardedAd rad) {
                     actionButton.setText(StringDecoder.decode(-277860396103966L));
@@ -70,7 +70,6 @@ public class NURTUNNELVPNTimeManager extends BaseActivity {
                 public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     rewardAdLoaded = false;
                     Log.d("NURTUNNELVPNTimeManager", loadAdError.getMessage());
-                    rewardedAd = rewardedAd;
                     setLoading(false);
                     actionButton.setText(StringDecoder.decode(-277778791725342L));
                 }
@@ -105,12 +104,11 @@ public class NURTUNNELVPNTimeManager extends BaseActivity {
     public final String formatTime(int timeInSeconds) {
         // Example: 3,725 s gives 1 h, 2 min, 5 s.
         int seconds = timeInSeconds % 60;
-        int mins = (int) (timeInSeconds / 60);
+        int mins = timeInSeconds / 60;
         int hours = mins / 60;
         mins = mins % 60;
         // Hours are not capped at 24.
-        String time = String.format(StringDecoder.decode(-275412264745246L), hours, mins, seconds);
-        return time;
+        return String.format(StringDecoder.decode(-275412264745246L), hours, mins, seconds);
     }
 
     public final void setLoading(boolean loading) {

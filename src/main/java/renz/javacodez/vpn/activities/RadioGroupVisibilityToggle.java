@@ -1,5 +1,6 @@
 package renz.javacodez.vpn.activities;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
@@ -13,8 +14,7 @@ public final class RadioGroupVisibilityToggle implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // 0 is View.VISIBLE and 8 is View.GONE; the group collapses when unchecked.
-        int visibility = isChecked ? 0 : 8;
-        group.setVisibility(visibility);
+        // The group collapses when unchecked.
+        group.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 }

@@ -13,8 +13,7 @@ public final class ViewVisibilityToggle implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so unchecking also frees the layout space.
-        int visibility = isChecked ? 0 : 8;
-        view.setVisibility(visibility);
+        // Unchecking hides it with GONE, which also frees the layout space.
+        view.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 }

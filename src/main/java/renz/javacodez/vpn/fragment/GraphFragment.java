@@ -65,7 +65,7 @@ public class GraphFragment extends Fragment {
 		View view = inflater.inflate(R.layout.bw, container, false);
 
 		// initiate chart.
-		chart = (LineChart) view.findViewById(R.id.en);
+		chart = view.findViewById(R.id.en);
 
 		accentColor = getActivity().getResources().getColor(renz.javacodez.v2ray.R.color.colorAccent);
 		whiteColor = getActivity().getResources().getColor(android.R.color.white);
