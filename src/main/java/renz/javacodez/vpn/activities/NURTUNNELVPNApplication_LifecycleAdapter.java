@@ -26,8 +26,8 @@ public class NURTUNNELVPNApplication_LifecycleAdapter implements GeneratedAdapte
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Call the observer method at most once per logger.
-                Map calledMethods = (Map) logger.calledMethods;
-                Integer previous = (Integer) calledMethods.get("onMoveToForeground");
+                Map<String, Integer> calledMethods = logger.calledMethods;
+                Integer previous = calledMethods.get("onMoveToForeground");
                 int mask = previous != null ? previous : 0;
                 // Bit 1 marks onMoveToForeground as already invoked for this logger, so repeated
                 // dispatch with the same logger calls it once.
