@@ -84,7 +84,8 @@ public class GraphFragment extends Fragment {
 			labelCount = rAxis.mAxisMaxLabels;
 		}
 		// Clamps the requested five labels into the axis range: never above the maximum, never below
-		// the minimum. With 2 and 6 it stays 5; with a maximum of 4 it becomes 4.
+		// the minimum. With a minimum of 2 and a maximum of 6 it stays 5; with a maximum of 4 it
+		// becomes 4.
 		rAxis.mLabelCount = labelCount < rAxis.mAxisMinLabels ? rAxis.mAxisMinLabels : labelCount;
 		rAxis.o = false;
 		rAxis.p = true;
