@@ -35,10 +35,10 @@ public class NURTUNNELVPNSplash extends AppCompatActivity {
                     finish();
                     return;
                 }
-                NURTUNNELVPNApplication mapp = ((NURTUNNELVPNApplication) application);
+                NURTUNNELVPNApplication app = (NURTUNNELVPNApplication) application;
                 // The main screen opens only from the listener, which runs after the ad closes or
                 // right away when none is ready.
-                mapp.appOpenAdManager.showAd(NURTUNNELVPNSplash.this, new NURTUNNELVPNApplication.AppOpenFinishedListener() {
+                app.appOpenAdManager.showAd(NURTUNNELVPNSplash.this, new NURTUNNELVPNApplication.AppOpenFinishedListener() {
                     @Override
                     public final void onFinished() {
                         startActivity(new Intent(NURTUNNELVPNSplash.this, NURTUNNELVPNMain.class));
